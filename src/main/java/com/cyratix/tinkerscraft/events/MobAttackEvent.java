@@ -82,7 +82,7 @@ public class MobAttackEvent {
     }
 
     @SubscribeEvent
-    static void livingSpawn(MobSpawnEvent.FinalizeSpawn event) {
+    public static void livingSpawn(MobSpawnEvent.FinalizeSpawn event) {
         Mob mob = event.getEntity();
         EntityType<?> type = mob.m_6095_();
         ServerLevelAccessor world = event.getLevel();

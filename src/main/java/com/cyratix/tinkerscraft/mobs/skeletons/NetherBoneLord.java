@@ -35,6 +35,7 @@ import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -45,6 +46,7 @@ import slimeknights.tconstruct.library.tools.helper.ToolBuildHandler;
 import slimeknights.tconstruct.library.tools.nbt.MaterialNBT;
 import slimeknights.tconstruct.tools.TinkerTools;
 
+@Mod.EventBusSubscriber
 public class NetherBoneLord extends WitherSkeleton {
     protected float inaccuracy;
 
@@ -183,7 +185,7 @@ public class NetherBoneLord extends WitherSkeleton {
      * the cast and matches neither check, leaving the target unchanged.
      */
     @SubscribeEvent
-    public void onSkeletonsDontAttack(LivingAttackEvent event) {
+    public static void onSkeletonsDontAttack(LivingAttackEvent event) {
         if (event.getEntity() instanceof NetherBoneLord) {
             NetherBoneLord theSkeletonGetShotOrSmth = (NetherBoneLord) event.getEntity();
 

@@ -1,0 +1,13 @@
+// Stand-in for the host's ServerPlayer: keeps the packets sent to it.
+package net.minecraft.server.level;
+
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+
+    public ServerPlayer(ServerLevel level) {
+        super(level);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's MobCategory.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MONSTER, CREATURE, AMBIENT, MISC
+}

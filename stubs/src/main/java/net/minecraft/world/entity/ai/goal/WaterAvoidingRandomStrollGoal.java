@@ -1,0 +1,10 @@
+// Stand-in for the host's WaterAvoidingRandomStrollGoal: does nothing here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speed) {
+        super(mob, speed);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host's Monster: its darkness check answers from the level's light setting.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Monster extends PathfinderMob {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
+
+    public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
+        return level instanceof Level l && l.light <= 7;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host's Zombie.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends Monster {
+    public Zombie(EntityType<? extends Zombie> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_34330_() {
+        return false;
+    }
+
+    public boolean m_5884_() {
+        return true;
+    }
+}

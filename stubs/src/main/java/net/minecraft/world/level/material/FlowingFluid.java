@@ -1,0 +1,5 @@
+// Stand-in for the host's FlowingFluid.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+}
