@@ -195,6 +195,7 @@ class MobsTest extends ModTest {
         boneLord.setHealth(1);
         ticks(level, 2);
         assertEquals(0.232F * 1.25F, boneLord.getSpeed(), 1e-6);
+        assertEquals(12.5, boneLord.m_21573_().target.x, "away from the attacker");
         assertEquals(1, DungeonHooks.MOBS.get(EntitiesRegister.BONELORD.get()));
     }
 

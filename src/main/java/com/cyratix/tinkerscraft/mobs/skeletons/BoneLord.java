@@ -91,8 +91,9 @@ public class BoneLord extends Skeleton {
 			LivingEntity target = this.m_21188_();
 			// With no m_21188_ result the flag is still set, but no movement is requested.
 			if (target != null) {
-				this.m_21573_().m_26519_(target.m_20185_() * -1 + this.m_20185_(), target.m_20186_(),
-						target.m_20189_() * -1 + this.m_20189_(), 1.5);
+				// The point as far beyond this mob as the attacker stands before it, away from it.
+				this.m_21573_().m_26519_(target.m_20185_() * -1 + this.m_20185_() * 2, target.m_20186_(),
+						target.m_20189_() * -1 + this.m_20189_() * 2, 1.5);
 			}
 
 		} else {
