@@ -6,10 +6,6 @@ public final class Mth {
         return (int) Math.floor(value);
     }
 
-    public static float m_14031_(float value) {
-        return (float) Math.sin(value);
-    }
-
     public static float m_14089_(float value) {
         return (float) Math.cos(value);
     }

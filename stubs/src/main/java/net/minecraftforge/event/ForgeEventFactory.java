@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeEventFactory: posts the explosion events, and the finalize-spawn hook
-// that finalizes the mob unless the event is cancelled.
+// Stand-in for Forge's ForgeEventFactory: explosion events and the finalize-spawn hook.
 package net.minecraftforge.event;
 
 import java.util.List;

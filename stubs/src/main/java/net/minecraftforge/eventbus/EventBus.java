@@ -1,6 +1,4 @@
-// Stand-in for Forge's event bus: register(Class) takes public static @SubscribeEvent methods,
-// register(Object) public instance ones; a listener gets every event that is an instance of its
-// parameter type, and post returns whether the event ended cancelled.
+// Stand-in for Forge's event bus: @SubscribeEvent listeners by event type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

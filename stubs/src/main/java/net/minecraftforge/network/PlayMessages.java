@@ -1,6 +1,4 @@
-// Stand-in for Forge's PlayMessages.SpawnEntity: carries the entity type, position and what
-// writeSpawnData wrote; the client side makes the entity through the type's custom client factory
-// and hands it readSpawnData.
+// Stand-in for Forge's PlayMessages.SpawnEntity: the spawn packet and its client side.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -27,10 +25,6 @@ public class PlayMessages {
             if (entity instanceof IEntityAdditionalSpawnData extra) {
                 extra.writeSpawnData(data);
             }
-        }
-
-        public EntityType<?> getEntityType() {
-            return type;
         }
 
         /** The client's handling: makes the entity in the client level. */

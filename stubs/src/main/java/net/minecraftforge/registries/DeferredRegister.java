@@ -1,5 +1,4 @@
-// Stand-in for Forge's DeferredRegister: fills its entries, in order, when the RegisterEvent of
-// its registry reaches the bus it was registered on.
+// Stand-in for Forge's DeferredRegister: fills its entries when its registry's RegisterEvent comes.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Mantle's TranslationHelper: adds the item's optional ".tooltip" line when the lang
-// files have one.
+// Stand-in for Mantle's TranslationHelper: the optional ".tooltip" line.
 package slimeknights.mantle.util;
 
 import java.util.List;

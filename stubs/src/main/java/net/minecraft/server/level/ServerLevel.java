@@ -1,5 +1,4 @@
-// Stand-in for the host's ServerLevel: a server-side Level with a registry access and a structure
-// manager that answer from what was put into them.
+// Stand-in for the host's ServerLevel: a Level with a registry access and a structure manager.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the host's DamageSource: a name, the entity that caused it and the flag m_19390_
-// answers.
+// Stand-in for the host's DamageSource: a name, the causing entity and the m_19390_ flag.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

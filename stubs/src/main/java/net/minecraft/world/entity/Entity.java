@@ -1,5 +1,4 @@
-// Stand-in for the host's Entity: position, box from the type's size, tick count, fire ticks and
-// removal; each tick calls entityInside of the block it stands in.
+// Stand-in for the host's Entity: position, box, ticks, fire and removal.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

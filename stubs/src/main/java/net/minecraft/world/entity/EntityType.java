@@ -14,14 +14,12 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Mob> f_20524_ = Builder.<Mob>m_20704_(null, MobCategory.MONSTER).m_20712_("f_20524_");
     public static final EntityType<Mob> f_20499_ = Builder.<Mob>m_20704_(null, MobCategory.MONSTER).m_20712_("f_20499_");
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width;
     private final float height;
     private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
     private EntityType(Builder<T> builder) {
         factory = builder.factory;
-        category = builder.category;
         width = builder.width;
         height = builder.height;
         customClientFactory = builder.customClientFactory;
@@ -33,10 +31,6 @@ public class EntityType<T extends Entity> {
 
     public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
         return customClientFactory == null ? null : customClientFactory.apply(packet, level);
-    }
-
-    public MobCategory getCategory() {
-        return category;
     }
 
     public float getWidth() {
@@ -53,14 +47,12 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width = 0.6F;
+            private float width = 0.6F;
         private float height = 1.8F;
         private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {

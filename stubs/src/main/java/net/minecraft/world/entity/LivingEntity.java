@@ -1,5 +1,4 @@
-// Stand-in for the host's LivingEntity: attributes from the supplier registered for its type,
-// health, hurt (posting LivingAttackEvent first), effects, equipment and the last attacker.
+// Stand-in for the host's LivingEntity: attributes, health, hurt, effects and equipment.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

@@ -1,6 +1,4 @@
-// Stand-in for the host's Mob: goal and target selectors run each server step, registerGoals from
-// the constructor, doHurtTarget with the attack damage attribute, and finalizeSpawn calling the
-// two equipment hooks.
+// Stand-in for the host's Mob: goals, target, attack and spawn finalizing.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

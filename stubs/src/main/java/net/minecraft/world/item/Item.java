@@ -1,5 +1,4 @@
-// Stand-in for the host's Item: use, finish using (food shrinks the stack), tooltips and the
-// properties it was given.
+// Stand-in for the host's Item: use, eating, tooltips and its properties.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

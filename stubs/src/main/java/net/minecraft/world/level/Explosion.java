@@ -1,5 +1,4 @@
-// Stand-in for the host's Explosion: keeps its fields, a hit-player map and a block list, and
-// computes the seen fraction by clipping from the centre.
+// Stand-in for the host's Explosion: its hit players, block list and seen fraction.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

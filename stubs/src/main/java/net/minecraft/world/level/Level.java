@@ -1,5 +1,4 @@
-// Stand-in for the host's Level: a map of block states (air elsewhere), an entity list, a random
-// source, a client flag, and plain lists of the sounds, particles and game events it was given.
+// Stand-in for the host's Level: block states, entities, a random source and what happened.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -9,38 +9,13 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ExplosionEvent extends Event {
-    private final Level level;
-    private final Explosion explosion;
-
-    public ExplosionEvent(Level level, Explosion explosion) {
-        this.level = level;
-        this.explosion = explosion;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
-
-    public Explosion getExplosion() {
-        return explosion;
-    }
-
     public static class Start extends ExplosionEvent {
         public Start(Level level, Explosion explosion) {
-            super(level, explosion);
         }
     }
 
     public static class Detonate extends ExplosionEvent {
-        private final List<Entity> entities;
-
         public Detonate(Level level, Explosion explosion, List<Entity> entities) {
-            super(level, explosion);
-            this.entities = entities;
-        }
-
-        public List<Entity> getAffectedEntities() {
-            return entities;
         }
     }
 }

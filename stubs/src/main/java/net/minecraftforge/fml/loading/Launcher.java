@@ -1,5 +1,4 @@
-// Stand-in for the host's mod loader: loads the mod as Forge would, as the client dist, and prints
-// what it registered; with the argument "data" it runs data generation instead.
+// Stand-in for the host's mod loader: loads the mod as Forge does and prints what it registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// Stand-in for the host's Projectile: an owner, a throw direction, and a move each tick that calls
-// m_6532_ on the first block or entity it meets.
+// Stand-in for the host's Projectile: moves each tick and hits the first block or entity.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;

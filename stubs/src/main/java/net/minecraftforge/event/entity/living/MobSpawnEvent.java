@@ -13,7 +13,6 @@ public class MobSpawnEvent extends Event {
     public static class FinalizeSpawn extends MobSpawnEvent {
         private final Mob mob;
         private final ServerLevelAccessor level;
-        private final DifficultyInstance difficulty;
         private final MobSpawnType spawnType;
         private final SpawnGroupData spawnData;
         private final CompoundTag spawnTag;
@@ -21,7 +20,6 @@ public class MobSpawnEvent extends Event {
         public FinalizeSpawn(Mob mob, ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnData, CompoundTag spawnTag) {
             this.mob = mob;
             this.level = level;
-            this.difficulty = difficulty;
             this.spawnType = spawnType;
             this.spawnData = spawnData;
             this.spawnTag = spawnTag;
@@ -33,10 +31,6 @@ public class MobSpawnEvent extends Event {
 
         public ServerLevelAccessor getLevel() {
             return level;
-        }
-
-        public DifficultyInstance getDifficulty() {
-            return difficulty;
         }
 
         public MobSpawnType getSpawnType() {

@@ -1,5 +1,4 @@
-// Stand-in for Tinkers' Construct's ToolBuildHandler: a tool stack that records its materials,
-// random ones drawn from the given random source.
+// Stand-in for Tinkers' Construct's ToolBuildHandler: tool stacks that record their materials.
 package slimeknights.tconstruct.library.tools.helper;
 
 import net.minecraft.util.RandomSource;

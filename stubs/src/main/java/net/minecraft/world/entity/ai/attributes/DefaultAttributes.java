@@ -1,5 +1,4 @@
-// Stand-in for the host's DefaultAttributes: the supplier of each living entity type; creating a
-// living entity whose type has none fails, as in the host.
+// Stand-in for the host's DefaultAttributes: the attribute supplier of each living type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for the host's GoalSelector: each tick starts the goals that can be used, ticks the
-// running ones and stops those that can no longer continue.
+// Stand-in for the host's GoalSelector: starts, ticks and stops its goals.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

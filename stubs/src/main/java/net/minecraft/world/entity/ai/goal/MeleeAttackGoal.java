@@ -1,5 +1,4 @@
-// Stand-in for the host's MeleeAttackGoal: walks to the target and hits it when the squared
-// distance is within m_6639_, at most once a second.
+// Stand-in for the host's MeleeAttackGoal: hits the target within m_6639_, once a second.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

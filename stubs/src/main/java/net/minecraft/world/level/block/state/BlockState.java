@@ -1,5 +1,4 @@
-// Stand-in for the host's BlockState: one default state per block; solid, air and flammable come
-// from the block.
+// Stand-in for the host's BlockState: one default state per block.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for the host's NearestAttackableTargetGoal: targets the nearest living entity of its
-// class within the follow range.
+// Stand-in for the host's NearestAttackableTargetGoal: targets the nearest entity of its class.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
