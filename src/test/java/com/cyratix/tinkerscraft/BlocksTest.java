@@ -24,6 +24,7 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.level.block.AnvilBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
@@ -45,7 +46,7 @@ class BlocksTest extends ModTest {
         assertSame(BlocksRegister.MOLTEN_ARDITE.get(), source.getBlock());
         assertSame(ItemsRegister.MOLTEN_ARDITE_BUCKET.get(), source.getBucket());
         assertSame(source, ((BucketItem) ItemsRegister.MOLTEN_ARDITE_BUCKET.get()).getFluid());
-        assertSame(source, BlocksRegister.MOLTEN_ARDITE.get() instanceof net.minecraft.world.level.block.LiquidBlock l ? l.getFluid() : null);
+        assertSame(source, ((LiquidBlock) BlocksRegister.MOLTEN_ARDITE.get()).getFluid());
         assertTrue(FluidTypesRegister.MOLTEN_CHROMIUM_TYPE.isPresent());
 
         ServerLevel level = level(0, 0, 0);

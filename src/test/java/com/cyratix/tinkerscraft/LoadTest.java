@@ -2,6 +2,7 @@ package com.cyratix.tinkerscraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -113,7 +114,7 @@ class LoadTest extends ModTest {
             item.get().m_7373_(new ItemStack(item.get()), null, tooltip, TooltipFlag.NORMAL);
             assertEquals(1, tooltip.size());
             assertEquals(Component.m_237115_(key).getString(), tooltip.get(0).getString());
-            assertTrue(!tooltip.get(0).getString().equals(key), key + " is in the lang file");
+            assertNotEquals(key, tooltip.get(0).getString(), key + " is in the lang file");
             assertEquals(0xFFAAAAAA, tooltip.get(0).getStyle().color());
             assertEquals(false, tooltip.get(0).getStyle().italic());
         });
