@@ -181,9 +181,9 @@ public class Level implements LevelAccessor {
             Vec3 p = context.from.m_82549_(delta.m_82490_((double) i / steps));
             BlockPos pos = new BlockPos(Mth.m_14107_(p.x), Mth.m_14107_(p.y), Mth.m_14107_(p.z));
             if (m_8055_(pos).m_60815_()) {
-                return new BlockHitResult(p, pos, false);
+                return new BlockHitResult(pos, false);
             }
         }
-        return new BlockHitResult(context.to, new BlockPos(Mth.m_14107_(context.to.x), Mth.m_14107_(context.to.y), Mth.m_14107_(context.to.z)), true);
+        return new BlockHitResult(new BlockPos(Mth.m_14107_(context.to.x), Mth.m_14107_(context.to.y), Mth.m_14107_(context.to.z)), true);
     }
 }

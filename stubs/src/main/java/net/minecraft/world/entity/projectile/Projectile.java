@@ -47,12 +47,12 @@ public abstract class Projectile extends Entity {
             BlockPos pos = new BlockPos(Mth.m_14107_(p.x), Mth.m_14107_(p.y), Mth.m_14107_(p.z));
             for (Entity entity : m_9236_().m_6249_(this, m_20191_().m_82377_(motion.x, motion.y, motion.z).m_82400_(1), e -> e != owner && e.m_6084_())) {
                 if (entity.m_20191_().m_82400_(0.3).contains(p)) {
-                    m_6532_(new EntityHitResult(entity, p));
+                    m_6532_(new EntityHitResult(entity));
                     return;
                 }
             }
             if (m_9236_().m_8055_(pos).m_60815_()) {
-                m_6532_(new BlockHitResult(p, pos, false));
+                m_6532_(new BlockHitResult(pos, false));
                 return;
             }
         }
