@@ -138,10 +138,10 @@ class MobsTest extends ModTest {
     void vampireBitesBlind() {
         ServerLevel level = level(0, 0, 0);
         ServerPlayer player = spawn(level, new ServerPlayer(level), 0.5, 1, 0.5);
-        spawn(level, EntitiesRegister.VAMPIRE.get(), 0.5, 1, 0.5);
-        ticks(level, 20);
+        spawn(level, EntitiesRegister.VAMPIRE.get(), 0.5, 1, 6.5);
+        ticks(level, 100);
         assertEquals(new MobEffectInstance(MobEffects.f_19610_, 50, 1), player.getEffect(MobEffects.f_19610_));
-        assertEquals(player.m_21233_() - 2, player.m_21223_());
+        assertEquals(player.m_21233_() - 5 * 2, player.m_21223_());
     }
 
     @Test

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * A hostile bat: it targets the nearest player, flies at it and bites it when close, at most once
@@ -30,9 +31,10 @@ public class Vampire extends Bat {
         super.m_8024_();
         LivingEntity target = this.m_5448_();
         if (target != null && target.m_6084_()) {
-            // Flies straight at the target's eyes.
-            this.m_20256_(target.m_20182_().m_82520_(0, target.m_20188_() - target.m_20186_(), 0).m_82546_(this.m_20182_()).m_82490_(0.1));
-            if (this.m_20280_(target) <= 2.0D && this.f_19797_ % 20 == 0) {
+            // Flies straight at the target's eyes and bites when they are within reach.
+            Vec3 toEyes = target.m_20182_().m_82520_(0, target.m_20188_() - target.m_20186_(), 0).m_82546_(this.m_20182_());
+            this.m_20256_(toEyes.m_82490_(0.1));
+            if (toEyes.m_82556_() <= 2.0D && this.f_19797_ % 20 == 0) {
                 this.m_7327_(target);
             }
         }

@@ -33,6 +33,10 @@ public class Vec3 {
         return Math.sqrt(x * x + y * y + z * z);
     }
 
+    public double m_82556_() {
+        return x * x + y * y + z * z;
+    }
+
     @Override
     public String toString() {
         return "(" + x + ", " + y + ", " + z + ")";
