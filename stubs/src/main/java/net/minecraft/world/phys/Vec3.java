@@ -30,7 +30,7 @@ public class Vec3 {
     }
 
     public double m_82553_() {
-        return Math.sqrt(x * x + y * y + z * z);
+        return Math.sqrt(m_82556_());
     }
 
     public double m_82556_() {
