@@ -96,4 +96,12 @@ class BlocksTest extends ModTest {
         assertTrue(level.entities.isEmpty());
         assertSame(STONE, placeAnvilOn(STONE).m_8055_(PANE).m_60734_());
     }
+
+    @Test
+    void breakingAnAnvilSparesThePaneBelow() {
+        ServerLevel level = level(0, 0, 0);
+        level.m_46597_(PANE, Blocks.f_50185_.m_49966_());
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, PANE.m_7494_(), ANVIL.m_49966_(), new ServerPlayer(level)));
+        assertSame(Blocks.f_50185_, level.m_8055_(PANE).m_60734_());
+    }
 }

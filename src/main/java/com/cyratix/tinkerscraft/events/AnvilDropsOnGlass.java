@@ -28,7 +28,7 @@ public class AnvilDropsOnGlass {
     private static final TagKey<Block> SILICA_GLASS_PANES = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("forge", "glass_panes/silica"));
 
 @SubscribeEvent
-        public static void onBlockPlace(BlockEvent event) {
+        public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
         LevelAccessor world = event.getLevel();
         BlockPos pos = event.getPos();
         BlockState state = event.getState();
