@@ -150,7 +150,8 @@ class LoadTest extends ModTest {
 
     @Test
     void physicsConstantsReadAsTheyStand() {
-        assertEquals(-273.15, Physics.temperature);
+        Physics.Temperature = 300.0;
+        assertEquals(26.85, Physics.temperature(), 1e-9);
         assertEquals(1.2566e-6, Physics.VACUUM_PERMEABILITY, 1e-10);
         assertEquals(Physics.PERMITTIVITY_OF_FREE_SPACE, Physics.VACUUM_PERMITTIVITY);
         assertEquals(300.0, new Physics().Temperature(300.0));
