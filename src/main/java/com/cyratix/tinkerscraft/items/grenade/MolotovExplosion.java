@@ -128,12 +128,12 @@ public class MolotovExplosion extends Explosion {
 				// Rozprzestrzenianie się ognia na sąsiednie bloki
 				for (Direction direction : Direction.values()) {
 					// Runs for every attempt around searchPos, whether or not a surface was found.
-					// A flammable neighbour is itself replaced by f_50083_.
+					// An empty searchPos beside a flammable neighbour gets f_50083_.
 					BlockPos neighborPos = searchPos.m_121945_(direction);
 					BlockState neighborState = this.level.m_8055_(neighborPos);
-					if (neighborState.isFlammable(this.level, neighborPos, direction.m_122424_())) {
-						// Ustawienie ognia na sąsiadującym bloku, który jest palny
-						this.level.m_46597_(neighborPos, Blocks.f_50083_.m_49966_());
+					if (this.level.m_46859_(searchPos) && neighborState.isFlammable(this.level, neighborPos, direction.m_122424_())) {
+						// Ustawienie ognia obok sąsiadującego bloku, który jest palny
+						this.level.m_46597_(searchPos, Blocks.f_50083_.m_49966_());
 					}
 				}
 			}
