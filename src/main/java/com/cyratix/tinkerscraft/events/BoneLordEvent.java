@@ -4,11 +4,12 @@ import com.cyratix.tinkerscraft.mobs.EntitiesRegister;
 import com.cyratix.tinkerscraft.mobs.skeletons.BoneLord;
 import com.cyratix.tinkerscraft.mobs.skeletons.Longdead;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
@@ -28,7 +29,7 @@ public class BoneLordEvent {
      * Last spawn time for each BoneLord in wall-clock milliseconds. A BoneLord not yet in the map
      * has no cooldown.
      */
-    private static final Map<BoneLord, Long> skeletonCooldowns = new HashMap<BoneLord, Long>();
+    private static final Map<BoneLord, Long> skeletonCooldowns = new WeakHashMap<BoneLord, Long>();
 
     // Difficulty checks
     public static boolean isHard(Level level) {
@@ -131,7 +132,7 @@ public class BoneLordEvent {
                 double x = pos.m_123341_() + (Math.random() * 6 - 3);
                 double y = pos.m_123342_();
                 double z = pos.m_123343_() + (Math.random() * 6 - 3);
-                level.m_7106_(ParticleTypes.f_123745_, x, y, z, 1.0, 0.2, 1.0);
+                ((ServerLevel) level).m_8767_(ParticleTypes.f_123745_, x, y, z, 0, 1.0, 0.2, 1.0, 1.0);
             }
         }
     }

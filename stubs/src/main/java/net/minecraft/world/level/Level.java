@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -39,7 +38,6 @@ public class Level implements LevelAccessor {
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
-    public final List<ParticleOptions> particles = new ArrayList<>();
     public final List<GameEvent> gameEvents = new ArrayList<>();
     public Difficulty difficulty = Difficulty.NORMAL;
     public ResourceKey<Level> dimension = OVERWORLD;
@@ -163,10 +161,6 @@ public class Level implements LevelAccessor {
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
-    }
-
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(particle);
     }
 
     public void m_220400_(Entity entity, GameEvent event, Vec3 pos) {
