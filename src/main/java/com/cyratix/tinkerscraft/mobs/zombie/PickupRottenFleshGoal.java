@@ -1,5 +1,6 @@
 package com.cyratix.tinkerscraft.mobs.zombie;
 
+import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -15,6 +16,7 @@ class PickupRottenFleshGoal extends Goal {
 
     public PickupRottenFleshGoal(Revenant zombie) {
         this.zombie = zombie;
+        this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
     }
 
     @Override

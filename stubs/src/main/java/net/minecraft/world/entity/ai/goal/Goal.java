@@ -1,7 +1,16 @@
-// Stand-in for the host's Goal.
+// Stand-in for the host's Goal; no selector here weighs its flags, as no mob here walks.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
 public abstract class Goal {
+    public enum Flag {
+        MOVE
+    }
+
+    public void m_7021_(EnumSet<Flag> flags) {
+    }
+
     public boolean m_8036_() {
         return false;
     }
