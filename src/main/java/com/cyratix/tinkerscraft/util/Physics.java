@@ -8,7 +8,9 @@ public class Physics {
     public static final double pi = 3.141592653589793;
     public static final double e = 2.718281828459045;
     public static double Temperature;
-    public static double temperature() { return Temperature - 273.15; }
+    public static double temperature() {
+        return Temperature - 273.15;
+    }
     public static final double PLANCK_CONSTANT = 6.62607015e-34; // Js
     public static final double LIGHT_SPEED = 299792458; // m/s
     public static final double ELECTRON_CHARGE = 1.602176634e-19; // C
