@@ -53,7 +53,7 @@ public class NetherBoneLord extends WitherSkeleton {
     private float animationPosition;
     private float animationSpeed;
 
-    private static final MaterialId COBALT_ID = new MaterialId(new ResourceLocation("tconstruct", "hepatizon"));
+    private static final MaterialId HEPATIZON_ID = new MaterialId(new ResourceLocation("tconstruct", "hepatizon"));
 
     // Constructor matching the SpawnEntity packet
     public NetherBoneLord(PlayMessages.SpawnEntity packet, Level world) {
@@ -70,7 +70,7 @@ public class NetherBoneLord extends WitherSkeleton {
 
         // The material is looked up on every construction, and one MaterialNBT built from it feeds
         // all four armor pieces below.
-        IMaterial material = MaterialRegistry.getMaterial(COBALT_ID);
+        IMaterial material = MaterialRegistry.getMaterial(HEPATIZON_ID);
         MaterialNBT materials = MaterialNBT.builder()
                 .add(material)
                 .build();
@@ -112,7 +112,7 @@ public class NetherBoneLord extends WitherSkeleton {
         super.m_8107_();
         // Check for nearby mobs every second (20 ticks)
         if (this.f_19797_ % 20 == 0) {
-            healNearbyLongDeads();
+            healNearbyWitherSkeletons();
         }
     }
 
@@ -121,7 +121,7 @@ public class NetherBoneLord extends WitherSkeleton {
      * WitherSkeleton inside its own box, so it heals itself too. At one call per 20 ticks, 5
      * missing health comes back in 10 calls, which is 200 ticks.
      */
-    private void healNearbyLongDeads() {
+    private void healNearbyWitherSkeletons() {
         // Create a bounding box around this mob with a radius of 6 blocks
         AABB boundingBox = this.m_20191_().m_82400_(6.0D);
 

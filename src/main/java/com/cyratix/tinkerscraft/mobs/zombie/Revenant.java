@@ -55,18 +55,18 @@ public class Revenant extends Zombie {
         this(EntitiesRegister.REVENANT.get(), world);
     }
 
-    private static final MaterialId COBALT_ID = new MaterialId(new ResourceLocation("tconstruct", "iron"));
+    private static final MaterialId IRON_ID = new MaterialId(new ResourceLocation("tconstruct", "iron"));
 
     public Revenant(EntityType<Revenant> type, Level world) {
         super(type, world);
         this.f_21364_ = 15;
 
         // Hammer materials are drawn from the random source returned by m_9236_().m_213780_(), so
-        // instances can differ. The armor below is always built from the single COBALT_ID
+        // instances can differ. The armor below is always built from the single IRON_ID
         // material.
         this.m_8061_(EquipmentSlot.MAINHAND, ToolBuildHandler.buildItemRandomMaterials(TinkerTools.sledgeHammer.get(), m_9236_().m_213780_()));
 
-        IMaterial material = MaterialRegistry.getMaterial(COBALT_ID);
+        IMaterial material = MaterialRegistry.getMaterial(IRON_ID);
         MaterialNBT materials = MaterialNBT.builder()
                                            .add(material)
                                            .build();
