@@ -60,15 +60,15 @@ public class BoneLordEvent {
                 attacker.m_6095_() == EntitiesRegister.BONELORD.get() ||
                 attacker.m_6095_() == EntitiesRegister.LONGDEAD.get()) return;
 
-        // Trigger zombie spawn logic
-        triggerZombieSpawn((BoneLord) event.getEntity());
+        // Trigger Longdead spawn logic
+        triggerLongdeadSpawn((BoneLord) event.getEntity());
     }
 
     /**
      * The time is stored even when no Longdead was placed, so an attempt that placed none still
      * starts a new wait.
      */
-    private static void triggerZombieSpawn(BoneLord skeleton) {
+    private static void triggerLongdeadSpawn(BoneLord skeleton) {
         // Check if the skeleton is on cooldown
         long currentTime = System.currentTimeMillis();
         if (skeletonCooldowns.containsKey(skeleton)) {
@@ -80,22 +80,22 @@ public class BoneLordEvent {
             }
         }
 
-        // Spawn zombies around the skeleton
+        // Spawn Longdead around the skeleton
         Level level = skeleton.m_9236_();
         BlockPos skeletonPos = skeleton.m_20183_();
         AABB spawnArea = new AABB(skeletonPos).m_82400_(4); // Area within 4 blocks of the skeleton
         // Math.random() * 2 truncates to 0 or 1, so there are always 2 or 3 attempts. Any attempt
         // may still place nothing.
-        int zombieCount = 2 + (int) (Math.random() * 2); // 2-3 zombies
-        for (int i = 0; i < zombieCount; i++) {
+        int longdeadCount = 2 + (int) (Math.random() * 2); // 2-3 Longdead
+        for (int i = 0; i < longdeadCount; i++) {
             BlockPos spawnPos = findRandomSpawnPos(level, spawnArea);
             if (spawnPos != null) {
                 // m_20615_ can yield null, and that attempt is then skipped.
-                Longdead zombie = (Longdead) EntitiesRegister.LONGDEAD.get().m_20615_(level);
-                if (zombie != null) {
-                    zombie.m_20035_(spawnPos, 0, 0); // Set position
+                Longdead longdead = EntitiesRegister.LONGDEAD.get().m_20615_(level);
+                if (longdead != null) {
+                    longdead.m_20035_(spawnPos, 0, 0); // Set position
 
-                    level.m_7967_(zombie); // Add zombie to level
+                    level.m_7967_(longdead); // Add Longdead to level
                     spawnSoulFlameParticles(level, spawnPos); // Effect
                 }
             }
