@@ -43,7 +43,7 @@ public class MobAttackEvent {
      * anything.
      */
     @SubscribeEvent
-    public static void onNightwingAttack(LivingAttackEvent event){
+    public static void onVampireAttack(LivingAttackEvent event){
         Entity entity = event.getSource().m_7639_();
         if(entity instanceof Vampire){
             LivingEntity victim = event.getEntity();
