@@ -120,10 +120,10 @@ class ItemsTest extends ModTest {
     @Test
     void grenadeIsThrownAndItsHitExplodes() {
         ServerLevel level = level(0.1F, 0, 0);
-        ServerPlayer player = throwItem(level, ItemsRegister.Grenade, false);
+        ServerPlayer player = throwItem(level, ItemsRegister.GRENADE, false);
         assertEquals(15, player.m_21205_().getCount());
         assertEquals(Sounds.THROWBALL_THROW.getSound(), level.sounds.get(0));
-        assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(ItemsRegister.Grenade.get())));
+        assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(ItemsRegister.GRENADE.get())));
         GrenadeEntity grenade = (GrenadeEntity) level.entities.get(1);
         assertSame(player.m_21205_(), grenade.m_7846_());
         BlockPos wall = new BlockPos(0, 1, 5);
@@ -139,8 +139,8 @@ class ItemsTest extends ModTest {
 
     @Test
     void creativePlayersKeepTheirThrowable() {
-        assertEquals(16, throwItem(level(0, 0, 0), ItemsRegister.Grenade, true).m_21205_().getCount());
-        assertEquals(16, throwItem(level(0, 0, 0), ItemsRegister.Molotov, true).m_21205_().getCount());
+        assertEquals(16, throwItem(level(0, 0, 0), ItemsRegister.GRENADE, true).m_21205_().getCount());
+        assertEquals(16, throwItem(level(0, 0, 0), ItemsRegister.MOLOTOV, true).m_21205_().getCount());
     }
 
     /** Drops the projectile from just above the block at the origin, so its hit is there. */
@@ -188,10 +188,10 @@ class ItemsTest extends ModTest {
         ServerLevel level = level(0.1F, 0, 0);
         floor(level, Blocks.f_50135_, 6, 0);
         Revenant target = spawn(level, EntitiesRegister.REVENANT.get(), 0.5, 1, 3.5);
-        ServerPlayer player = throwItem(level, ItemsRegister.Molotov, false);
+        ServerPlayer player = throwItem(level, ItemsRegister.MOLOTOV, false);
         assertEquals(15, player.m_21205_().getCount());
         assertEquals(Sounds.THROWBALL_THROW.getSound(), level.sounds.get(0));
-        assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(ItemsRegister.Molotov.get())));
+        assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(ItemsRegister.MOLOTOV.get())));
         ticks(level, 2);
         assertTrue(level.entities.stream().noneMatch(MolotovEntity.class::isInstance));
         assertEquals(400, target.getRemainingFireTicks());
@@ -223,7 +223,7 @@ class ItemsTest extends ModTest {
     void projectilesCarryTheirItemStackToTheClient() {
         ServerLevel level = level(0, 0, 0);
         for (ThrowableItemProjectile projectile : new ThrowableItemProjectile[] {new GrenadeEntity(level, 1, 2, 3), new MolotovEntity(level, 1, 2, 3)}) {
-            projectile.m_37446_(new ItemStack(projectile instanceof GrenadeEntity ? ItemsRegister.Grenade.get() : ItemsRegister.Molotov.get(), 3));
+            projectile.m_37446_(new ItemStack(projectile instanceof GrenadeEntity ? ItemsRegister.GRENADE.get() : ItemsRegister.MOLOTOV.get(), 3));
             Level client = new Level(true);
             ThrowableItemProjectile copy = (ThrowableItemProjectile) ((PlayMessages.SpawnEntity) projectile.m_5654_()).handle(client);
             assertSame(projectile.getClass(), copy.getClass());
@@ -247,7 +247,7 @@ class ItemsTest extends ModTest {
     @Test
     void spawnEggsMakeTheirMobs() {
         Map<RegistryObject<Item>, Class<?>> eggs = Map.of(ItemsRegister.BONELORD_SPAWN_EGG, BoneLord.class,
-                ItemsRegister.NETHER_BONELORD_SPAWN_EGG, NetherBoneLord.class, ItemsRegister.LONGDEA_SPAWN_EGG, Longdead.class,
+                ItemsRegister.NETHER_BONELORD_SPAWN_EGG, NetherBoneLord.class, ItemsRegister.LONGDEAD_SPAWN_EGG, Longdead.class,
                 ItemsRegister.REVENANT_SPAWN_EGG, Revenant.class, ItemsRegister.VAMPIRE_SPAWN_EGG, Vampire.class);
         eggs.forEach((egg, mob) -> assertInstanceOf(mob, ((ForgeSpawnEggItem) egg.get()).getType(null).m_20615_(level(0, 0, 0))));
         assertEquals(0x404040, ((ForgeSpawnEggItem) ItemsRegister.VAMPIRE_SPAWN_EGG.get()).backgroundColor);

@@ -86,8 +86,8 @@ class LoadTest extends ModTest {
         assertEquals("tinkerscraft:silver_nugget", ItemsRegister.SILVER_NUGGET.get().toString());
         assertEquals("tconstruct:raw_ardite", ItemRegister.RAW_ARDITE.get().toString());
         assertEquals("tconstruct:ardite_nugget", ItemRegister.ARDITE_NUGGET.get().toString());
-        assertInstanceOf(Cesium.class, ItemsRegister.Cesium.get());
-        assertEquals("tinkerscraft:cesium_nugget", ItemsRegister.Cesium.get().toString());
+        assertInstanceOf(Cesium.class, ItemsRegister.CESIUM_NUGGET.get());
+        assertEquals("tinkerscraft:cesium_nugget", ItemsRegister.CESIUM_NUGGET.get().toString());
     }
 
     @Test
@@ -96,9 +96,9 @@ class LoadTest extends ModTest {
                 ItemRegister.ARDITE_ORE, ItemRegister.RAW_ARDITE_BLOCK, ItemRegister.RAW_ARDITE, ItemsRegister.SILVER_INGOT,
                 ItemsRegister.SILVER_NUGGET, ItemsRegister.SILVER_ORE, ItemsRegister.DEEPSLATE_SILVER_ORE, ItemsRegister.SILVER_BLOCK,
                 ItemsRegister.RAW_SILVER, ItemsRegister.RAW_SILVER_BLOCK, ItemsRegister.ARDITE_PLATFORM, ItemsRegister.SILVER_PLATFORM,
-                ItemsRegister.GREEN_APPLE, ItemsRegister.Grenade, ItemsRegister.Molotov, ItemsRegister.MOLTEN_ARDITE_BUCKET,
+                ItemsRegister.GREEN_APPLE, ItemsRegister.GRENADE, ItemsRegister.MOLOTOV, ItemsRegister.MOLTEN_ARDITE_BUCKET,
                 ItemsRegister.REVENANT_SPAWN_EGG, ItemsRegister.BONELORD_SPAWN_EGG, ItemsRegister.NETHER_BONELORD_SPAWN_EGG,
-                ItemsRegister.LONGDEA_SPAWN_EGG, ItemsRegister.VAMPIRE_SPAWN_EGG);
+                ItemsRegister.LONGDEAD_SPAWN_EGG, ItemsRegister.VAMPIRE_SPAWN_EGG);
         List<ItemStack> entries = Launcher.TABS.get(CustomModTab.CUSTOM_TAB.getId());
         assertEquals(expected.stream().map(RegistryObject::get).toList(), entries.stream().map(ItemStack::m_41720_).toList());
         assertSame(ItemRegister.ARDITE_INGOT.get(), CustomModTab.CUSTOM_TAB.get().getIconItem().m_41720_());
@@ -106,8 +106,8 @@ class LoadTest extends ModTest {
 
     @Test
     void tooltipsAddTheirGreyLine() {
-        Map<RegistryObject<Item>, String> lines = Map.of(ItemsRegister.Grenade, "tooltip.tinkerscraft.grenade",
-                ItemsRegister.Molotov, "tooltip.tinkerscraft.molotov", ItemsRegister.BONELORD_SPAWN_EGG,
+        Map<RegistryObject<Item>, String> lines = Map.of(ItemsRegister.GRENADE, "tooltip.tinkerscraft.grenade",
+                ItemsRegister.MOLOTOV, "tooltip.tinkerscraft.molotov", ItemsRegister.BONELORD_SPAWN_EGG,
                 "tooltip.tinkerscraft.bonelord_spawn_egg", ItemsRegister.VAMPIRE_SPAWN_EGG, "tooltip.tinkerscraft.vampire_spawn_egg");
         lines.forEach((item, key) -> {
             List<Component> tooltip = new java.util.ArrayList<>();

@@ -63,7 +63,7 @@ class RenderTest extends ModTest {
         asked.clear();
         render(new GrenadeEntity(level, 0, 0, 0));
         render(new MolotovEntity(level, 0, 0, 0));
-        assertEquals(List.of(RenderType.item(ItemsRegister.Grenade.getId()), RenderType.item(ItemsRegister.Molotov.getId())), asked);
+        assertEquals(List.of(RenderType.item(ItemsRegister.GRENADE.getId()), RenderType.item(ItemsRegister.MOLOTOV.getId())), asked);
     }
 
     @Test

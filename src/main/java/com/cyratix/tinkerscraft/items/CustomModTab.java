@@ -53,13 +53,13 @@ public class CustomModTab {
             event.accept(ItemsRegister.ARDITE_PLATFORM);
             event.accept(ItemsRegister.SILVER_PLATFORM);
             event.accept(ItemsRegister.GREEN_APPLE);
-            event.accept(ItemsRegister.Grenade);
-            event.accept(ItemsRegister.Molotov);
+            event.accept(ItemsRegister.GRENADE);
+            event.accept(ItemsRegister.MOLOTOV);
             event.accept(ItemsRegister.MOLTEN_ARDITE_BUCKET);
             event.accept(ItemsRegister.REVENANT_SPAWN_EGG);
             event.accept(ItemsRegister.BONELORD_SPAWN_EGG);
             event.accept(ItemsRegister.NETHER_BONELORD_SPAWN_EGG);
-            event.accept(ItemsRegister.LONGDEA_SPAWN_EGG);
+            event.accept(ItemsRegister.LONGDEAD_SPAWN_EGG);
             event.accept(ItemsRegister.VAMPIRE_SPAWN_EGG);
         }
     }

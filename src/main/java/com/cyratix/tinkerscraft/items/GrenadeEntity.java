@@ -46,7 +46,7 @@ public class GrenadeEntity extends ThrowableItemProjectile implements IEntityAdd
     }
     @Override
     protected Item m_7881_() {
-        return ItemsRegister.Grenade.get();
+        return ItemsRegister.GRENADE.get();
     }
 
     @Override

@@ -41,12 +41,12 @@ public class ItemsRegister {
     public static final RegistryObject<Item> GREEN_APPLE = ITEMS.register("green_apple",() ->
             new GreenApple());
 
-    public static final RegistryObject<Item> Cesium = ITEMS.register("cesium_nugget", () ->
+    public static final RegistryObject<Item> CESIUM_NUGGET = ITEMS.register("cesium_nugget", () ->
             new Cesium());
-    public static final RegistryObject<Item> Molotov = ITEMS.register("molotov", () ->
+    public static final RegistryObject<Item> MOLOTOV = ITEMS.register("molotov", () ->
             new Molotov());
 
-    public static final RegistryObject<Item> Grenade = ITEMS.register("grenade", () ->
+    public static final RegistryObject<Item> GRENADE = ITEMS.register("grenade", () ->
             new Grenade());
 
     public static final RegistryObject<Item> NETHER_BONELORD_SPAWN_EGG = ITEMS.register("nether_bonelord_spawn_egg",
@@ -61,11 +61,7 @@ public class ItemsRegister {
     public static final RegistryObject<Item> REVENANT_SPAWN_EGG = ITEMS.register("revenant_spawn_egg",
             () -> new ForgeSpawnEggItem(EntitiesRegister.REVENANT, -1, -1, new Item.Properties()));
 
-    /**
-     * The field is named LONGDEA_SPAWN_EGG, but the saved id is longdead_spawn_egg; only the id
-     * has to stay fixed.
-     */
-    public static final RegistryObject<Item> LONGDEA_SPAWN_EGG = ITEMS.register("longdead_spawn_egg",
+    public static final RegistryObject<Item> LONGDEAD_SPAWN_EGG = ITEMS.register("longdead_spawn_egg",
             () -> new ForgeSpawnEggItem(EntitiesRegister.LONGDEAD, -1, -1, new Item.Properties()));
 
     public static final RegistryObject<Item> VAMPIRE_SPAWN_EGG = ITEMS.register("vampire_spawn_egg",

@@ -46,7 +46,7 @@ public class MolotovEntity extends ThrowableItemProjectile implements IEntityAdd
 
     @Override
     protected Item m_7881_() {
-        return ItemsRegister.Molotov.get();
+        return ItemsRegister.MOLOTOV.get();
     }
 
     @Override
