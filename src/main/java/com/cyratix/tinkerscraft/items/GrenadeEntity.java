@@ -60,9 +60,9 @@ public class GrenadeEntity extends ThrowableItemProjectile implements IEntityAdd
             if (!ForgeEventFactory.onExplosionStart(m_9236_(), explosion)) {
                 explosion.m_46061_();
                 explosion.m_46075_(false);
-                if (m_9236_() instanceof ServerLevel) {
+                if (m_9236_() instanceof ServerLevel serverLevel) {
                     // Send the explosion to every player within 64 blocks
-                    for (ServerPlayer player : ((ServerLevel) m_9236_()).m_6907_()) {
+                    for (ServerPlayer player : serverLevel.m_6907_()) {
                         // 4096 is 64 squared, compared against the squared distance.
                         if (player.m_20280_(this) < (4096.0D)) {
                             player.f_8906_.m_9829_(

@@ -33,15 +33,15 @@ import net.minecraftforge.network.NetworkHooks;
 public class MolotovEntity extends ThrowableItemProjectile implements IEntityAdditionalSpawnData {
 
     public MolotovEntity(EntityType<? extends MolotovEntity> type, Level world) {
-        super((EntityType<? extends ThrowableItemProjectile>) type, world);
+        super(type, world);
     }
 
     public MolotovEntity(Level world, LivingEntity entity) {
-        super((EntityType<? extends ThrowableItemProjectile>) EntitiesRegister.MOLOTOV.get(), entity, world);
+        super(EntitiesRegister.MOLOTOV.get(), entity, world);
     }
 
     public MolotovEntity(Level worldIn, double x, double y, double z) {
-        super((EntityType<? extends ThrowableItemProjectile>) EntitiesRegister.MOLOTOV.get(), x, y, z, worldIn);
+        super(EntitiesRegister.MOLOTOV.get(), x, y, z, worldIn);
     }
 
     @Override
@@ -54,8 +54,7 @@ public class MolotovEntity extends ThrowableItemProjectile implements IEntityAdd
         // When f_46443_ is true, a hit does nothing and the entity is not removed here.
         if (!this.m_9236_().f_46443_) {
             if (result.m_6662_() == HitResult.Type.ENTITY) {
-                EntityHitResult entityhitresult = (EntityHitResult)result;
-                Entity entity = entityhitresult.m_82443_();
+                Entity entity = ((EntityHitResult) result).m_82443_();
                 // Only living targets with m_5825_ false get m_20254_(20). The explosion below
                 // follows for every hit type.
                 if (entity instanceof LivingEntity) {
@@ -78,13 +77,12 @@ public class MolotovEntity extends ThrowableItemProjectile implements IEntityAdd
             explosion.m_46061_();
             m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.f_12436_, SoundSource.NEUTRAL, 1.0F, 0.8F / (m_9236_().m_213780_().m_188501_() * 0.8F + 1.6F));
             explosion.m_46075_(false);
-            if (m_9236_() instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) m_9236_();
-                for (ServerPlayer serverPlayerEntity : serverLevel.m_6907_()) {
+            if (m_9236_() instanceof ServerLevel serverLevel) {
+                for (ServerPlayer player : serverLevel.m_6907_()) {
                     // Only players whose m_20280_ to this entity is below 4096 (64 squared) get
                     // the packet. The packet carries size 6, not the 4 the explosion used.
-                    if (serverPlayerEntity.m_20280_(this) < 4096.0D) {
-                        serverPlayerEntity.f_8906_.m_9829_((Packet)new ClientboundExplodePacket(m_20185_(), m_20186_(), m_20189_(), 6F, explosion.m_46081_(), explosion.m_46078_().get(serverPlayerEntity)));
+                    if (player.m_20280_(this) < 4096.0D) {
+                        player.f_8906_.m_9829_(new ClientboundExplodePacket(m_20185_(), m_20186_(), m_20189_(), 6F, explosion.m_46081_(), explosion.m_46078_().get(player)));
                     }
                 }
             }
