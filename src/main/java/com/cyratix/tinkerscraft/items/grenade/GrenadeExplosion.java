@@ -62,19 +62,19 @@ public class GrenadeExplosion extends Explosion {
         this.level.m_220400_(this.source, GameEvent.f_157812_, new Vec3(this.x, this.y, this.z));
         // This holds the squared size. Size 4 gives 16, so an offset passes only while x²+y²+z² ≤
         // 16, within 4 blocks. range (17) just bounds the cube the loops scan.
-        float radius = this.radius * this.radius;
-        int range = ((int) radius) + 1;
+        float radiusSquared = this.radius * this.radius;
+        int range = ((int) radiusSquared) + 1;
         Set<BlockPos> set = new HashSet<>();
         for (int x = -range; x < range; ++x) {
             for (int y = -range; y < range; ++y) {
                 for (int z = -range; z < range; ++z) {
-                    int distance = x * x + y * y + z * z;
-                    if (distance > radius) continue;
+                    int distanceSquared = x * x + y * y + z * z;
+                    if (distanceSquared > radiusSquared) continue;
                     BlockPos blockPos = new BlockPos(x, y, z).m_7918_(Mth.m_14107_(this.x), Mth.m_14107_(this.y), Mth.m_14107_(this.z));
                     if (this.level.m_46859_(blockPos)) continue;
                     // Power falls from the full size at the centre to 0 at the edge. Size 4 at
-                    // distance 8 gives 4 × (1 − 8/16) = 2.
-                    float power = this.radius * (1.0F - (float)distance / radius);
+                    // squared distance 8 gives 4 × (1 − 8/16) = 2.
+                    float power = this.radius * (1.0F - distanceSquared / radiusSquared);
                     BlockState blockState = this.level.m_8055_(blockPos);
                     FluidState fluid = this.level.m_6425_(blockPos);
                     float resistance = Math.max(blockState.getExplosionResistance(this.level, blockPos, this), fluid.getExplosionResistance(this.level, blockPos, this));
@@ -111,16 +111,16 @@ public class GrenadeExplosion extends Explosion {
         // The box reaches diameter + 1 on each side. Entities beyond diameter are dropped by the
         // distance check below.
         List<Entity> list = this.level.m_6249_(this.source,
-                new AABB(Math.floor(this.x - (double)diameter - 1), Math.floor(this.y - (double)diameter - 1),
-                        Math.floor(this.z - (double)diameter - 1), Math.floor(this.x + (double)diameter + 1),
-                        Math.floor(this.y + (double)diameter + 1), Math.floor(this.z + (double)diameter + 1)),
+                new AABB(Math.floor(this.x - diameter - 1), Math.floor(this.y - diameter - 1),
+                        Math.floor(this.z - diameter - 1), Math.floor(this.x + diameter + 1),
+                        Math.floor(this.y + diameter + 1), Math.floor(this.z + diameter + 1)),
                 entity -> entity != null && !entity.m_6128_() && !entity.m_5833_() && entity.m_6084_());
         ForgeEventFactory.onExplosionDetonate(this.level, this, list, diameter);
         Vec3 center = new Vec3(this.x, this.y, this.z);
         for (Entity entity : list) {
             Vec3 dir = entity.m_20182_().m_82546_(center);
             double length = dir.m_82553_();
-            double distance = length / (double)diameter;
+            double distance = length / diameter;
             if (distance > 1D) continue;
             if (!(entity instanceof PrimedTnt)) {
                 // Except for PrimedTnt, dir is lifted by m_20188_ − m_20186_ and its length
@@ -131,17 +131,16 @@ public class GrenadeExplosion extends Explosion {
             // Entities at length 0.0001 or less are left untouched, which keeps the divisions by
             // length below away from zero.
             if (length > 0.0001D) {
-                double strength = (1.0D - distance) * (double) m_46064_(center, entity) * 1.5;
+                double strength = (1.0D - distance) * m_46064_(center, entity) * 1.5;
                 // For size 2 (diameter 4) at the centre with full exposure, strength is 1.5.
                 // Damage is (2.25 + 1.5)/2 × 4 × 2.5 + 1 = 19.75, cast to 19.
                 entity.m_6469_(this.m_46077_(), (int)((strength * strength + strength) / 2.0D * diameter * 2.5 + 1.0D));
                 double reducedStrength = strength;
-                if (entity instanceof LivingEntity) {
-                    reducedStrength = ProtectionEnchantment.m_45135_((LivingEntity) entity, strength);
+                if (entity instanceof LivingEntity livingEntity) {
+                    reducedStrength = ProtectionEnchantment.m_45135_(livingEntity, strength);
                 }
                 entity.m_20256_(entity.m_20184_().m_82549_(dir.m_82490_(reducedStrength / length)));
-                if (entity instanceof Player) {
-                    Player player = (Player) entity;
+                if (entity instanceof Player player) {
                     // The vector is stored for a player unless both m_7500_ and f_35935_ hold.
                     if (!player.m_7500_() || !player.m_150110_().f_35935_) {
                         this.m_46078_().put(player, dir.m_82490_(strength / length));

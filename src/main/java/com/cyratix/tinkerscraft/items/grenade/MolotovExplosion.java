@@ -62,27 +62,27 @@ public class MolotovExplosion extends Explosion {
 		this.level.m_220400_(this.source, GameEvent.f_157812_, new Vec3(this.x, this.y, this.z));
 		// Squared size. MolotovEntity passes 4, giving 16, so only offsets within 4 blocks pass
 		// the distance check.
-		float radius = this.radius * this.radius;
-		int range = (int) radius + 1;
+		float radiusSquared = this.radius * this.radius;
+		int range = (int) radiusSquared + 1;
 		Set<BlockPos> set = new HashSet<>();
 
 		for (int x = -range; x < range; ++x) {
 			for (int y = -range; y < range; ++y) {
 				for (int z = -range; z < range; ++z) {
-					int distance = x * x + y * y + z * z;
-					if (distance > radius)continue;
+					int distanceSquared = x * x + y * y + z * z;
+					if (distanceSquared > radiusSquared)continue;
 					BlockPos blockPos = (new BlockPos(x, y, z)).m_7918_(Mth.m_14107_(this.x), Mth.m_14107_(this.y), Mth.m_14107_(this.z));
 					if (this.level.m_46859_(blockPos))continue;
 
-					float power = this.radius * (1 - (float) distance / radius);
+					float power = this.radius * (1 - distanceSquared / radiusSquared);
 					BlockState blockState = this.level.m_8055_(blockPos);
 					FluidState fluid = this.level.m_6425_(blockPos);
 					float resistance = Math.max(blockState.getExplosionResistance(this.level, blockPos, this), fluid.getExplosionResistance(this.level, blockPos, this));
 					if (this.source != null) {
 						resistance = this.source.m_7077_(this, this.level, blockPos, blockState, fluid, resistance);
 					}
-					// There is no 0.1 factor here. Size 4 at distance 8 leaves 2 − (0 + 0.3) × 0.3
-					// = 1.91 for a zero-resistance block.
+					// There is no 0.1 factor here. Size 4 at squared distance 8 leaves
+					// 2 − (0 + 0.3) × 0.3 = 1.91 for a zero-resistance block.
 					power -= (resistance + 0.3F) * 0.3F;
 					if (power > 0F && (this.source == null || this.source.m_7349_(this, this.level, blockPos, blockState, power))) {
 						set.add(blockPos);
@@ -150,24 +150,23 @@ public class MolotovExplosion extends Explosion {
 
 			Vec3 dir = entity.m_20182_().m_82546_(center);
 			double length = dir.m_82553_();
-			double distance = length / (double) diameter;
+			double distance = length / diameter;
 			if (distance > 1D) continue;
 			if (!(entity instanceof PrimedTnt)) {
 				dir = dir.m_82520_(0D, entity.m_20188_() - entity.m_20186_(), 0D);
 				length = dir.m_82553_();
 			}
 			if (length > 0.0001D) {
-				double strength = ((1.0D - distance) * (double) m_46064_(center, entity));
+				double strength = ((1.0D - distance) * m_46064_(center, entity));
 				// At the centre with full exposure, strength is 1, so damage is (1 + 1)/2 × 7.2 +
 				// 1 = 8.2, cast to 8. Halfway out it is 0.375 × 7.2 + 1 = 3.7, cast to 3.
 				entity.m_6469_(this.m_46077_(), (int) (((strength * strength + strength) / 2.0D * diameter + 1.0D)));
 				double reducedStrength = strength;
-				if (entity instanceof LivingEntity) {
-					reducedStrength = ProtectionEnchantment.m_45135_((LivingEntity) entity, strength);
+				if (entity instanceof LivingEntity livingEntity) {
+					reducedStrength = ProtectionEnchantment.m_45135_(livingEntity, strength);
 				}
 				entity.m_20256_(entity.m_20184_().m_82549_(dir.m_82490_((reducedStrength / length))));
-				if (entity instanceof Player) {
-					Player player = (Player) entity;
+				if (entity instanceof Player player) {
 					if (!player.m_7500_() || !player.m_150110_().f_35935_) {
 						this.m_46078_().put(player, dir.m_82490_((strength / length)));
 					}
