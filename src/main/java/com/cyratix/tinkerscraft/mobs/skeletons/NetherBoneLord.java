@@ -99,10 +99,9 @@ public class NetherBoneLord extends WitherSkeleton {
         // second 50% chance, which makes it enchanted at least once with odds 1 - 0.5 * 0.5 =
         // 0.75. Each constructor armor piece gets its own 50% roll, and empty slots are skipped.
         for (EquipmentSlot equipmentslot : EquipmentSlot.values()) {
-            ItemStack itemstack1;
-            itemstack1 = this.m_6844_(equipmentslot);
-            if (!itemstack1.m_41619_() && randomSource.m_188500_() < 0.5D) {
-                EnchantmentHelper.m_220292_(randomSource, itemstack1, 30, false);
+            ItemStack itemstack = this.m_6844_(equipmentslot);
+            if (!itemstack.m_41619_() && randomSource.m_188500_() < 0.5D) {
+                EnchantmentHelper.m_220292_(randomSource, itemstack, 30, false);
             }
         }
     }
@@ -221,7 +220,7 @@ public class NetherBoneLord extends WitherSkeleton {
                                 new ResourceLocation("fortress")
                         );
 
-                        Structure fortressStructure = (Structure) serverLevel.m_9598_()
+                        Structure fortressStructure = serverLevel.m_9598_()
                                 .m_175515_(Registries.f_256944_)
                                 .m_6246_(FORTRESS_KEY);
 

@@ -176,7 +176,7 @@ public class Revenant extends Zombie {
      */
     public static AttributeSupplier.Builder m_34328_() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, (double)0.23F);
+        builder = builder.m_22268_(Attributes.f_22279_, 0.23F);
         builder = builder.m_22268_(Attributes.f_22276_, 10.0D);
         builder = builder.m_22268_(Attributes.f_22281_, 5.0D);
         builder = builder.m_22268_(Attributes.f_22277_, 42.0D);
