@@ -5,8 +5,8 @@ package com.cyratix.tinkerscraft.util;
  * apart from the Temperature method.
  */
 public class Physics {
-    public static final double pi = 3.141592653589793;
-    public static final double e = 2.718281828459045;
+    public static final double pi = Math.PI;
+    public static final double e = Math.E;
     public static double Temperature;
     public static double temperature() {
         return Temperature - 273.15;
@@ -37,7 +37,7 @@ public class Physics {
     /**
      * Holds the same value as PERMITTIVITY_OF_FREE_SPACE.
      */
-    public static final double VACUUM_PERMITTIVITY = 8.8541878128e-12; // epsilon0 -> F/m
+    public static final double VACUUM_PERMITTIVITY = PERMITTIVITY_OF_FREE_SPACE; // epsilon0 -> F/m
     public static final double AVOGADRO_CONSTANT = 6.02214076e23; // mol^-1
     public static final double PROTON_MASS = 1.67262192369e-27; // kg
     public static final double STANDARD_GRAVITY = 9.80665; // m/s^2
