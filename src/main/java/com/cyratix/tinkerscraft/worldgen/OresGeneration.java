@@ -68,21 +68,21 @@ public class OresGeneration {
         // Ore replaces only blocks that match this exact block. Any other block inside the vein's
         // area stays as it is.
         RuleTest netherrack = new BlockMatchTest(Blocks.f_50134_);
-        BlockState ArditeOre = BlockRegister.ARDITE_ORE.get().m_49966_();//NETHER
+        BlockState arditeOre = BlockRegister.ARDITE_ORE.get().m_49966_();//NETHER
         
         // Vein size 4. The large variant below uses 6, and both use the same ore state.
         register(
             context,
             BlockRegister.configuredSmallArditeOre,
             Feature.f_65731_,
-            new OreConfiguration(netherrack, ArditeOre, 4)
+            new OreConfiguration(netherrack, arditeOre, 4)
             );
 
         register(
             context,
             BlockRegister.configuredLargeArditeOre,
             Feature.f_65731_,
-            new OreConfiguration(netherrack, ArditeOre, 6)
+            new OreConfiguration(netherrack, arditeOre, 6)
             );
     }
 
