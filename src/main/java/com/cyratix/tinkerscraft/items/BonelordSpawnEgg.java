@@ -22,8 +22,7 @@ public class BonelordSpawnEgg extends ForgeSpawnEggItem {
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         // The grey 0xFFAAAAAA, non-italic line is added before super's lines, so it shows first.
-        Component Tooltip = Component.m_237115_("tooltip.tinkerscraft.bonelord_spawn_egg").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false));
-        pTooltipComponents.add(Tooltip);
+        pTooltipComponents.add(Component.m_237115_("tooltip.tinkerscraft.bonelord_spawn_egg").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

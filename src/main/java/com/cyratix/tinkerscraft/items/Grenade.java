@@ -55,8 +55,7 @@ public class Grenade extends SnowballItem {
         // The optional tooltip comes first, then the grey grenade line, then super's lines.
         TranslationHelper.addOptionalTooltip(pStack, tooltip);
 
-        Component Tooltip = Component.m_237115_("tooltip.tinkerscraft.grenade").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false));
-        tooltip.add(Tooltip);
+        tooltip.add(Component.m_237115_("tooltip.tinkerscraft.grenade").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false)));
         super.m_7373_(pStack, pLevel, tooltip, pIsAdvanced);
     }
 }

@@ -34,7 +34,7 @@ public class Molotov extends SnowballItem {
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player playerIn, InteractionHand handIn) {
 		ItemStack itemStack = playerIn.m_21120_(handIn);
 
-		// The count is reduced before line 41 copies the stack into the entity, so the entity gets
+		// The count is reduced before m_37446_ copies the stack into the entity, so the entity gets
 		// the reduced stack. With f_35937_ set, the count is left as it is.
 		if (!playerIn.m_150110_().f_35937_) {
 			itemStack.m_41774_(1);
@@ -58,8 +58,7 @@ public class Molotov extends SnowballItem {
 	public void m_7373_ (ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 		TranslationHelper.addOptionalTooltip(stack, tooltip);
 		// Added after the optional tooltip and before super's lines, so it sits between them.
-		Component Tooltip = Component.m_237115_("tooltip.tinkerscraft.molotov").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false));
-		tooltip.add(Tooltip);
+		tooltip.add(Component.m_237115_("tooltip.tinkerscraft.molotov").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false)));
 		super.m_7373_(stack, level, tooltip, flag);
 	}
 

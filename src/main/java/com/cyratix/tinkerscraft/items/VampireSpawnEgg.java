@@ -24,8 +24,7 @@ public class VampireSpawnEgg extends ForgeSpawnEggItem {
 	@Override
 	public void m_7373_ (ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 		// Added before super's lines, so this line comes first in the tooltip.
-		Component Tooltip = Component.m_237115_("tooltip.tinkerscraft.vampire_spawn_egg").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false));
-		tooltip.add(Tooltip);
+		tooltip.add(Component.m_237115_("tooltip.tinkerscraft.vampire_spawn_egg").m_130948_(Style.f_131099_.m_178520_(0xFFAAAAAA).m_131155_(false)));
 		super.m_7373_(stack, level, tooltip, flag);
 	}
 }
